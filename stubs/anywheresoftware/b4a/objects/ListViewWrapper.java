@@ -30,7 +30,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 		public View getView(int position, View convertView, ViewGroup parent) {
 			TextView template = singleLineLayout.Label.getObject();
-			TextView row = new TextView(parent.getContext());
+			TextView row = convertView == null ? new TextView(parent.getContext()) : (TextView) convertView;
 			row.setText(String.join("\n", items.get(position)));
 			row.setTextSize(TypedValue.COMPLEX_UNIT_PX, template.getTextSize());
 			row.setTextColor(template.getTextColors());
