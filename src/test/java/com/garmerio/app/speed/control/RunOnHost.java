@@ -85,6 +85,8 @@ public class RunOnHost {
 			System.out.println("Tab: " + tab.getTag());
 		printShown(activity.getWindow().getDecorView());
 		printShown(app._tabhost1.getObject().getCurrentView());
+		app._tabhost1.getObject().setCurrentTab(1); // as the user opens Configuration: main refills the event list
+		idle();
 		ListAdapter events = app._listview1.getObject().getAdapter();
 		for (int i = 0; i < events.getCount(); i++)
 			System.out.println("Event: " + events.getItem(i));
