@@ -444,7 +444,7 @@ if (lingue._displaylanguage.equals("english")) {
 return "Saved";
  }
 if (lingue._displaylanguage.equals("русский")) { 
-return "Сохранить настройки ";
+return "Сохранено";
  }
 if (lingue._displaylanguage.equals("español")) { 
 return "Salvado";

@@ -371,7 +371,9 @@ mostCurrent._ad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-0000000000000000/1111111111");
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
 _dbpath = mostCurrent._dbhelper._configuradb(mostCurrent.activityBA,"speed.db");
+if (_firsttime) { 
 _db.Initialize(_dbpath,"speed.db",anywheresoftware.b4a.keywords.Common.True);
+ };
 mostCurrent._activity.LoadLayout("inizio",mostCurrent.activityBA);
 _bmspeed = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmconfigurazione = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -383,8 +385,10 @@ mostCurrent._tabhost1.AddTabWithIcon(mostCurrent.activityBA,"Speed Control",(and
 mostCurrent._tabhost1.AddTabWithIcon(mostCurrent.activityBA,"Configuration",(android.graphics.drawable.Drawable)(_bmconfigurazione.getObject()),(android.graphics.drawable.Drawable)(_bmconfigurazione.getObject()),"configurazione");
 mostCurrent._tabhost1.AddTabWithIcon(mostCurrent.activityBA,"Help",(android.graphics.drawable.Drawable)(_bmhelp.getObject()),(android.graphics.drawable.Drawable)(_bmhelp.getObject()),"help");
 _gpstracker.Initialize("GPS");
+if (_firsttime) { 
 _alarm.Initialize();
 _alarm.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"police.wav");
+ };
 _wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._devicenumber = _device.GetLine1Number();
 _smstimems = 1400338227000L;
@@ -409,8 +413,8 @@ mostCurrent._msgsat = "Satellites: ";
 mostCurrent._msgdel = mostCurrent._lingue._getdeletedfilemessage(mostCurrent.activityBA);
 mostCurrent._msgnopassword = mostCurrent._lingue._getwrongpasswordmessage(mostCurrent.activityBA);
 mostCurrent._msgpasswordnotequal = mostCurrent._lingue._getpasswordmismatchmessage(mostCurrent.activityBA);
-mostCurrent._inizio = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("dd-MM-yyyy HH:mm:ss");
+mostCurrent._inizio = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 mostCurrent._scriviinizio = "*** ON "+mostCurrent._inizio+" ***";
 _db.ExecNonQuery("INSERT INTO eventi ('descrivi') Values ('"+mostCurrent._scriviinizio+"')");
 _map = new anywheresoftware.b4a.objects.collections.Map();
@@ -497,7 +501,9 @@ _mapvalori = new anywheresoftware.b4a.objects.collections.Map();
 _mapchiave = new anywheresoftware.b4a.objects.collections.Map();
 _mapvalori.Initialize();
 _mapvalori.Put((Object)("cellulare"),(Object)(mostCurrent._edcellulare.getText()));
+if ((mostCurrent._edvelocita.getText()).equals("") == false) { 
 _mapvalori.Put((Object)("maxvelocita"),(Object)(mostCurrent._edvelocita.getText()));
+ };
 _mapvalori.Put((Object)("password"),(Object)(mostCurrent._edpassword.getText()));
 if (mostCurrent._radiobutton1.getChecked()) { 
 _mapvalori.Put((Object)("misurazione"),(Object)("Km/h"));

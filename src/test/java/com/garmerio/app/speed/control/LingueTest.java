@@ -11,7 +11,7 @@ public class LingueTest {
 	public void textsFollowTheDeviceLanguageWithEnglishOtherwise() throws Exception {
 		lingue._process_globals();
 		Locale device = Locale.getDefault();
-		String[][] cases = {{"it", "Salvato"}, {"en", "Saved"}, {"ru", "Сохранить настройки "}, {"es", "Salvado"},
+		String[][] cases = {{"it", "Salvato"}, {"en", "Saved"}, {"ru", "Сохранено"}, {"es", "Salvado"},
 				{"fr", "Sauvé"}, {"pt", "Salvos"}, {"de", "Sgespeichert"}, {"ja", "Saved"}};
 		try {
 			for (String[] c : cases) {

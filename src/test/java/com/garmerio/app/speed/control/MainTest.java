@@ -191,6 +191,12 @@ public class MainTest {
 		assertEquals("1234", app._edripetipw.getText());
 		assertTrue(app._radiobutton2.getChecked());
 		assertFalse(app._radiobutton1.getChecked());
+
+		save(app, "", "+393471112222", "1234", "1234", true);
+		assertEquals("80", column("SELECT maxvelocita FROM configura").get(0));
+		assertEquals("80", app._edvelocita.getText());
+		assertEquals(80, main._maxvelocita);
+		assertEquals("80", launch().get()._edvelocita.getText());
 	}
 
 	@Test
