@@ -29,11 +29,11 @@ _sql.ExecNonQuery("CREATE TABLE eventi (id INTEGER PRIMARY KEY AUTOINCREMENT, de
 _sql.ExecNonQuery("CREATE TABLE configura (chiave INTEGER PRIMARY KEY, maxvelocita TEXT, cellulare TEXT, password TEXT, misurazione TEXT)");
 _args = new anywheresoftware.b4a.objects.collections.List();
 _args.Initialize();
-_args.Add((Object)(1));
-_args.Add((Object)("100"));
-_args.Add((Object)(""));
-_args.Add((Object)(""));
-_args.Add((Object)("Km/h"));
+_args.Add(1);
+_args.Add("100");
+_args.Add("");
+_args.Add("");
+_args.Add("Km/h");
 _sql.ExecNonQuery2("INSERT INTO configura (chiave, maxvelocita, cellulare, password, misurazione) VALUES (?, ?, ?, ?, ?)",_args);
 _sql.Close();
  };
@@ -55,9 +55,9 @@ _cur.Close();
 return _res;
  };
 _res.Initialize();
-_cur.setPosition((int) (0));
+_cur.setPosition(0);
 for (_i = 0; _i < _cur.getColumnCount(); _i++) {
-_res.Put((Object)(_cur.GetColumnName(_i).toLowerCase()),(Object)(_cur.GetString2(_i)));
+_res.Put(_cur.GetColumnName(_i).toLowerCase(),_cur.GetString2(_i));
 }
 _cur.Close();
 return _res;
@@ -74,9 +74,9 @@ _cur = _sql.ExecQuery2(_query,_stringargs);
 for (_row = 0; _row < _cur.getRowCount() && (_limit <= 0 || _row < _limit); _row++) {
 _cur.setPosition(_row);
 if (_twolines) { 
-_listview1.AddTwoLines(_cur.GetString2((int) (0)),_cur.GetString2((int) (1)));
+_listview1.AddTwoLines(_cur.GetString2(0),_cur.GetString2(1));
  }else {
-_listview1.AddSingleLine(_cur.GetString2((int) (0)));
+_listview1.AddSingleLine(_cur.GetString2(0));
  };
 }
 _cur.Close();

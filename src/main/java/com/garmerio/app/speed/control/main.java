@@ -356,17 +356,17 @@ mostCurrent._ad.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-000000000000
 _hscreen = 0;
 // small screens run in portrait, larger ones in landscape; the banner height follows
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-mostCurrent._telefono.SetScreenOrientation(processBA,(int) (1));
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+mostCurrent._telefono.SetScreenOrientation(processBA,1);
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-mostCurrent._telefono.SetScreenOrientation(processBA,(int) (0));
-_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+mostCurrent._telefono.SetScreenOrientation(processBA,0);
+_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._ad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_hscreen),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_hscreen);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._ad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_hscreen,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_hscreen);
 mostCurrent._ad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-0000000000000000/1111111111");
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
@@ -392,18 +392,18 @@ _alarm.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"police.wav
 _wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._devicenumber = _device.GetLine1Number();
 _smstimems = 1400338227000L;
-mostCurrent._edhelp.setText((Object)(mostCurrent._lingue._getusageinstructions(mostCurrent.activityBA)));
-mostCurrent._activity.setTitle((Object)("Speed Control - "+_packagemanager.GetVersionName("com.garmerio.app.speed.control")));
+mostCurrent._edhelp.setText(mostCurrent._lingue._getusageinstructions(mostCurrent.activityBA));
+mostCurrent._activity.setTitle("Speed Control - "+_packagemanager.GetVersionName("com.garmerio.app.speed.control"));
 mostCurrent._lblspeed.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("digit.ttf"));
-mostCurrent._lblspeed.setText((Object)("Wait..."));
-mostCurrent._lb1password.setText((Object)(mostCurrent._lingue._getinsertpasswordtext(mostCurrent.activityBA)));
-mostCurrent._btcancella.setText((Object)(mostCurrent._lingue._getdeletelisttext(mostCurrent.activityBA)));
-mostCurrent._btsalva.setText((Object)(mostCurrent._lingue._getsaveconfigurationtext(mostCurrent.activityBA)));
-mostCurrent._button1.setText((Object)("OK"));
-mostCurrent._label1.setText((Object)(mostCurrent._lingue._getmobilenumberlabel(mostCurrent.activityBA)));
-mostCurrent._lbpassword.setText((Object)(mostCurrent._lingue._getpasswordlabel(mostCurrent.activityBA)));
-mostCurrent._lbripetipw.setText((Object)(mostCurrent._lingue._getrepeatpasswordlabel(mostCurrent.activityBA)));
-mostCurrent._lbvelocita.setText((Object)(mostCurrent._lingue._getmaxspeedlabel(mostCurrent.activityBA)));
+mostCurrent._lblspeed.setText("Wait...");
+mostCurrent._lb1password.setText(mostCurrent._lingue._getinsertpasswordtext(mostCurrent.activityBA));
+mostCurrent._btcancella.setText(mostCurrent._lingue._getdeletelisttext(mostCurrent.activityBA));
+mostCurrent._btsalva.setText(mostCurrent._lingue._getsaveconfigurationtext(mostCurrent.activityBA));
+mostCurrent._button1.setText("OK");
+mostCurrent._label1.setText(mostCurrent._lingue._getmobilenumberlabel(mostCurrent.activityBA));
+mostCurrent._lbpassword.setText(mostCurrent._lingue._getpasswordlabel(mostCurrent.activityBA));
+mostCurrent._lbripetipw.setText(mostCurrent._lingue._getrepeatpasswordlabel(mostCurrent.activityBA));
+mostCurrent._lbvelocita.setText(mostCurrent._lingue._getmaxspeedlabel(mostCurrent.activityBA));
 mostCurrent._msggpsdisable = mostCurrent._lingue._getenablegpsmessage(mostCurrent.activityBA);
 mostCurrent._msgvelocita = mostCurrent._lingue._getexceededspeedprefix(mostCurrent.activityBA);
 mostCurrent._msgsms = mostCurrent._lingue._getsmsmessageprefix(mostCurrent.activityBA);
@@ -420,25 +420,25 @@ _db.ExecNonQuery("INSERT INTO eventi ('descrivi') Values ('"+mostCurrent._scrivi
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map = mostCurrent._dbhelper._querymap(mostCurrent.activityBA,_db,"SELECT * FROM configura WHERE chiave = 1",(String[])(anywheresoftware.b4a.keywords.Common.Null));
 if (_map.IsInitialized()) { 
-mostCurrent._edvelocita.setText(_map.Get((Object)("maxvelocita")));
-mostCurrent._edcellulare.setText(_map.Get((Object)("cellulare")));
-mostCurrent._edpassword.setText(_map.Get((Object)("password")));
-mostCurrent._edripetipw.setText(_map.Get((Object)("password")));
-_speedunit = BA.ObjectToString(_map.Get((Object)("misurazione")));
+mostCurrent._edvelocita.setText(_map.Get("maxvelocita"));
+mostCurrent._edcellulare.setText(_map.Get("cellulare"));
+mostCurrent._edpassword.setText(_map.Get("password"));
+mostCurrent._edripetipw.setText(_map.Get("password"));
+_speedunit = BA.ObjectToString(_map.Get("misurazione"));
 if ((_speedunit).equals("Km/h")) { 
 mostCurrent._radiobutton1.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._radiobutton2.setChecked(anywheresoftware.b4a.keywords.Common.True);
  };
-_maxvelocita = BA.ObjectToLongNumber(_map.Get((Object)("maxvelocita")));
-mostCurrent._listview1.getSingleLineLayout().Label.setTextSize((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
+_maxvelocita = BA.ObjectToLongNumber(_map.Get("maxvelocita"));
+mostCurrent._listview1.getSingleLineLayout().Label.setTextSize(anywheresoftware.b4a.keywords.Common.DipToCurrent(8));
 mostCurrent._listview1.setFastScrollEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+mostCurrent._listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._dbhelper._filllist(mostCurrent.activityBA,_db,"Select descrivi from eventi ORDER BY id DESC",(String[])(anywheresoftware.b4a.keywords.Common.Null),(int) (0),mostCurrent._listview1,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._dbhelper._filllist(mostCurrent.activityBA,_db,"Select descrivi from eventi ORDER BY id DESC",(String[])(anywheresoftware.b4a.keywords.Common.Null),0,mostCurrent._listview1,anywheresoftware.b4a.keywords.Common.False);
  };
 if (_firsttime) { 
-_prima_pubblicita = (int) (1);
+_prima_pubblicita = 1;
  };
 return "";
 }
@@ -460,9 +460,9 @@ return "";
 public static String  _activity_resume() throws Exception{
 if (_gpstracker.getGPSEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._msggpsdisable,anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_gpstracker.getLocationSettingsIntent()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_gpstracker.getLocationSettingsIntent());
  }else {
-_gpstracker.Start(processBA,(long) (0),(float) (0));
+_gpstracker.Start(processBA,0,0);
  };
 mostCurrent._ad.Resume();
 return "";
@@ -481,7 +481,7 @@ return "";
 }
 public static String  _btcancella_click() throws Exception{
 _db.ExecNonQuery("DELETE FROM eventi");
-mostCurrent._dbhelper._filllist(mostCurrent.activityBA,_db,"Select * from eventi",(String[])(anywheresoftware.b4a.keywords.Common.Null),(int) (0),mostCurrent._listview1,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._dbhelper._filllist(mostCurrent.activityBA,_db,"Select * from eventi",(String[])(anywheresoftware.b4a.keywords.Common.Null),0,mostCurrent._listview1,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._msgdel,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -500,28 +500,28 @@ if (true) return "";
 _mapvalori = new anywheresoftware.b4a.objects.collections.Map();
 _mapchiave = new anywheresoftware.b4a.objects.collections.Map();
 _mapvalori.Initialize();
-_mapvalori.Put((Object)("cellulare"),(Object)(mostCurrent._edcellulare.getText()));
+_mapvalori.Put("cellulare",mostCurrent._edcellulare.getText());
 if ((mostCurrent._edvelocita.getText()).equals("") == false) { 
-_mapvalori.Put((Object)("maxvelocita"),(Object)(mostCurrent._edvelocita.getText()));
+_mapvalori.Put("maxvelocita",mostCurrent._edvelocita.getText());
  };
-_mapvalori.Put((Object)("password"),(Object)(mostCurrent._edpassword.getText()));
+_mapvalori.Put("password",mostCurrent._edpassword.getText());
 if (mostCurrent._radiobutton1.getChecked()) { 
-_mapvalori.Put((Object)("misurazione"),(Object)("Km/h"));
+_mapvalori.Put("misurazione","Km/h");
  }else {
-_mapvalori.Put((Object)("misurazione"),(Object)("Mph"));
+_mapvalori.Put("misurazione","Mph");
  };
 _mapchiave.Initialize();
-_mapchiave.Put((Object)("chiave"),(Object)("1"));
+_mapchiave.Put("chiave","1");
 mostCurrent._dbhelper._updaterow(mostCurrent.activityBA,_db,"configura",_mapvalori,_mapchiave);
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map = mostCurrent._dbhelper._querymap(mostCurrent.activityBA,_db,"SELECT * FROM configura WHERE chiave = 1",(String[])(anywheresoftware.b4a.keywords.Common.Null));
 if (_map.IsInitialized()) { 
-mostCurrent._edcellulare.setText(_map.Get((Object)("cellulare")));
-mostCurrent._edvelocita.setText(_map.Get((Object)("maxvelocita")));
-_maxvelocita = BA.ObjectToLongNumber(_map.Get((Object)("maxvelocita")));
-mostCurrent._edpassword.setText(_map.Get((Object)("password")));
-mostCurrent._edripetipw.setText(_map.Get((Object)("password")));
-_speedunit = BA.ObjectToString(_map.Get((Object)("misurazione")));
+mostCurrent._edcellulare.setText(_map.Get("cellulare"));
+mostCurrent._edvelocita.setText(_map.Get("maxvelocita"));
+_maxvelocita = BA.ObjectToLongNumber(_map.Get("maxvelocita"));
+mostCurrent._edpassword.setText(_map.Get("password"));
+mostCurrent._edripetipw.setText(_map.Get("password"));
+_speedunit = BA.ObjectToString(_map.Get("misurazione"));
 if ((_speedunit).equals("Km/h")) { 
 mostCurrent._radiobutton1.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -533,7 +533,7 @@ return "";
 }
 public static String  _button1_click() throws Exception{
 if ((mostCurrent._edittext1.getText()).equals(mostCurrent._edpassword.getText())) { 
-mostCurrent._edittext1.setText((Object)(""));
+mostCurrent._edittext1.setText("");
 mostCurrent._plpassword.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._msgnopassword,anywheresoftware.b4a.keywords.Common.True);
@@ -568,8 +568,8 @@ mostCurrent._ad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._devicenumber = "";
 mostCurrent._currenttime = "";
 mostCurrent._smstime = "";
-_now = (long) (0);
-_smstimems = (long) (0);
+_now = 0;
+_smstimems = 0;
 mostCurrent._tabhost1 = new anywheresoftware.b4a.objects.TabHostWrapper();
 mostCurrent._btcancella = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btsalva = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -612,7 +612,7 @@ _prima_pubblicita = 0;
 return "";
 }
 public static String  _gps_gpsstatus(anywheresoftware.b4a.objects.collections.List _satellites) throws Exception{
-mostCurrent._lbsatelliti.setText((Object)(mostCurrent._msgsat+BA.NumberToString(_satellites.getSize())));
+mostCurrent._lbsatelliti.setText(mostCurrent._msgsat+BA.NumberToString(_satellites.getSize()));
 return "";
 }
 public static String  _gps_locationchanged(anywheresoftware.b4a.gps.LocationWrapper _location1) throws Exception{
@@ -624,10 +624,10 @@ _currentspeed = (int) (_location1.getSpeed()*3.6*0.621);
  };
 _speedalarm = (int) (_maxvelocita-5);
 _speedsms = (int) (_maxvelocita);
-mostCurrent._lbllat.setText((Object)("Lat = "+BA.NumberToString(_location1.getLatitude())+" Lon = "+BA.NumberToString(_location1.getLongitude())));
-anywheresoftware.b4a.keywords.Common.Round2(_currentspeed,(int) (0));
+mostCurrent._lbllat.setText("Lat = "+BA.NumberToString(_location1.getLatitude())+" Lon = "+BA.NumberToString(_location1.getLongitude()));
+anywheresoftware.b4a.keywords.Common.Round2(_currentspeed,0);
 mostCurrent._lblspeed.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("digit.ttf"));
-mostCurrent._lblspeed.setText((Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_currentspeed,(int) (0)))+" "+mostCurrent._speedunit));
+mostCurrent._lblspeed.setText(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_currentspeed,0))+" "+mostCurrent._speedunit);
 if (_currentspeed>=_speedalarm) { 
 _alarm.Play();
  };
@@ -663,7 +663,7 @@ public static String  _mwadi_adloaded() throws Exception{
 if (_prima_pubblicita==1) { 
 if (mostCurrent._interstitialad.Status==2) { 
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
-_prima_pubblicita = (int) (2);
+_prima_pubblicita = 2;
  };
  };
 return "";
@@ -685,7 +685,7 @@ return "";
 public static String  _tabhost1_tabchanged() throws Exception{
 // configuration tab: reload the event list and ask for the password if one is set
 if (mostCurrent._tabhost1.getCurrentTab()==1) { 
-mostCurrent._dbhelper._filllist(mostCurrent.activityBA,_db,"Select descrivi from eventi ORDER BY id DESC",(String[])(anywheresoftware.b4a.keywords.Common.Null),(int) (0),mostCurrent._listview1,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._dbhelper._filllist(mostCurrent.activityBA,_db,"Select descrivi from eventi ORDER BY id DESC",(String[])(anywheresoftware.b4a.keywords.Common.Null),0,mostCurrent._listview1,anywheresoftware.b4a.keywords.Common.False);
 if ((mostCurrent._edpassword.getText()).equals("")) { 
 mostCurrent._plpassword.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
