@@ -353,7 +353,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmconfigurazi
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmhelp = null;
 anywheresoftware.b4a.objects.collections.Map _map = null;
 mostCurrent._ad.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-0000000000000000/0000000000",mostCurrent._ad.SIZE_SMART_BANNER);
-_hscreen = 0;
 // small screens run in portrait, larger ones in landscape; the banner height follows
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 mostCurrent._telefono.SetScreenOrientation(processBA,1);
@@ -375,9 +374,6 @@ if (_firsttime) {
 _db.Initialize(_dbpath,"speed.db",anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._activity.LoadLayout("inizio",mostCurrent.activityBA);
-_bmspeed = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmconfigurazione = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmhelp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmspeed = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"speed32.png");
 _bmconfigurazione = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"configuration32.png");
 _bmhelp = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"help32.png");
@@ -417,7 +413,6 @@ anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("dd-MM-yyyy HH:mm:ss
 mostCurrent._inizio = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 mostCurrent._scriviinizio = "*** ON "+mostCurrent._inizio+" ***";
 _db.ExecNonQuery("INSERT INTO eventi ('descrivi') Values ('"+mostCurrent._scriviinizio+"')");
-_map = new anywheresoftware.b4a.objects.collections.Map();
 _map = mostCurrent._dbhelper._querymap(mostCurrent.activityBA,_db,"SELECT * FROM configura WHERE chiave = 1",(String[])(anywheresoftware.b4a.keywords.Common.Null));
 if (_map.IsInitialized()) { 
 mostCurrent._edvelocita.setText(_map.Get("maxvelocita"));
@@ -513,7 +508,6 @@ _mapvalori.Put("misurazione","Mph");
 _mapchiave.Initialize();
 _mapchiave.Put("chiave","1");
 mostCurrent._dbhelper._updaterow(mostCurrent.activityBA,_db,"configura",_mapvalori,_mapchiave);
-_map = new anywheresoftware.b4a.objects.collections.Map();
 _map = mostCurrent._dbhelper._querymap(mostCurrent.activityBA,_db,"SELECT * FROM configura WHERE chiave = 1",(String[])(anywheresoftware.b4a.keywords.Common.Null));
 if (_map.IsInitialized()) { 
 mostCurrent._edcellulare.setText(_map.Get("cellulare"));
@@ -625,7 +619,6 @@ _currentspeed = (int) (_location1.getSpeed()*3.6*0.621);
 _speedalarm = (int) (_maxvelocita-5);
 _speedsms = (int) (_maxvelocita);
 mostCurrent._lbllat.setText("Lat = "+BA.NumberToString(_location1.getLatitude())+" Lon = "+BA.NumberToString(_location1.getLongitude()));
-anywheresoftware.b4a.keywords.Common.Round2(_currentspeed,0);
 mostCurrent._lblspeed.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("digit.ttf"));
 mostCurrent._lblspeed.setText(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_currentspeed,0))+" "+mostCurrent._speedunit);
 if (_currentspeed>=_speedalarm) { 
