@@ -347,7 +347,7 @@ public static boolean isAnyActivityVisible() {
 vis = vis | (main.mostCurrent != null);
 return vis;}
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int _hscreen = 0;
+int _bannerheight = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmspeed = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmconfigurazione = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmhelp = null;
@@ -357,15 +357,15 @@ mostCurrent._ad.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-000000000000
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 mostCurrent._telefono.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
-_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
 mostCurrent._telefono.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-_hscreen = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._ad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_hscreen,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_hscreen);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._ad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_bannerheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_bannerheight);
 mostCurrent._ad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-0000000000000000/1111111111");
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
